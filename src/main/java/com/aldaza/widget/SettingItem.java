@@ -1,0 +1,49 @@
+package com.aldaza.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selsara.imusictao.lib.R;
+
+public class SettingItem extends LinearLayout {
+
+	private ImageView bf;
+	private TextView text;
+	private int type;
+	public int getType() {
+		return type;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	/**
+	 * Accepts the text but changes nothing in the view.
+	 */
+	public void setText(String type) {
+		
+	}
+	public void setImageResource(int resId){
+		bf.setImageResource(resId);
+	}
+	/**
+	 * Sets the background of the whole item, not of the image.
+	 */
+	public void setBGImageResource(int resId){
+		
+		setBackgroundResource(resId);
+	}
+	Context curactivity;
+	public SettingItem(Context context) {
+		super(context);
+		curactivity = context;
+
+		LayoutInflater.from(getContext()).inflate(
+				R.layout.widget_setting_item, this);
+		bf = (ImageView) findViewById(R.id.bf);
+	}
+}
