@@ -21,11 +21,8 @@ public class SettingItem extends LinearLayout {
 		this.type = type;
 	}
 
-	/**
-	 * Accepts the text but changes nothing in the view.
-	 */
 	public void setText(String type) {
-		
+		text.setText(type);
 	}
 	public void setImageResource(int resId){
 		bf.setImageResource(resId);
@@ -45,5 +42,6 @@ public class SettingItem extends LinearLayout {
 		LayoutInflater.from(getContext()).inflate(
 				R.layout.widget_setting_item, this);
 		bf = (ImageView) findViewById(R.id.bf);
+		text = (TextView) findViewById(R.id.textView1);
 	}
 }
