@@ -66,6 +66,14 @@ public class LocalMusicItem extends RelativeLayout {
 		}
 	}
 
+	/**
+	 * Follows equals: items with the same label text share a hash code.
+	 */
+	@Override
+	public int hashCode() {
+		return getTextView().getText().toString().hashCode();
+	}
+
 	public TextView getTextView() {
 		return textView;
 	}

@@ -88,32 +88,35 @@ public class a {
 	public a_2 b() {
 		Cursor cursor = a_3.getContentResolver().query(h, null, null, null, null);
 		a_2 apnInfo = null;
-		if (cursor != null && cursor.getCount() > 0) {
-			cursor.moveToFirst();
-			int idIdx = cursor.getColumnIndex("_id");
-			int nameIdx = cursor.getColumnIndex("name");
-			int apnIdx = cursor.getColumnIndex("apn");
-			int proxyIdx = cursor.getColumnIndex("proxy");
-			int portIdx = cursor.getColumnIndex("port");
-			int userIdx = cursor.getColumnIndex("user");
-			int passwordIdx = cursor.getColumnIndex("password");
-			apnInfo = new a_2();
-			if (idIdx != -1)
-				apnInfo.a(cursor.getShort(idIdx));
-			if (nameIdx != -1)
-				apnInfo.a(cursor.getString(nameIdx));
-			if (apnIdx != -1)
-				apnInfo.b(cursor.getString(apnIdx));
-			if (proxyIdx != -1)
-				apnInfo.c(cursor.getString(proxyIdx));
-			if (portIdx != -1)
-				apnInfo.d(cursor.getString(portIdx));
-			if (userIdx != -1)
-				apnInfo.e(cursor.getString(userIdx));
-			if (passwordIdx != -1)
-				apnInfo.f(cursor.getString(passwordIdx));
-
-			cursor.close();
+		try {
+			if (cursor != null && cursor.getCount() > 0) {
+				cursor.moveToFirst();
+				int idIdx = cursor.getColumnIndex("_id");
+				int nameIdx = cursor.getColumnIndex("name");
+				int apnIdx = cursor.getColumnIndex("apn");
+				int proxyIdx = cursor.getColumnIndex("proxy");
+				int portIdx = cursor.getColumnIndex("port");
+				int userIdx = cursor.getColumnIndex("user");
+				int passwordIdx = cursor.getColumnIndex("password");
+				apnInfo = new a_2();
+				if (idIdx != -1)
+					apnInfo.a(cursor.getShort(idIdx));
+				if (nameIdx != -1)
+					apnInfo.a(cursor.getString(nameIdx));
+				if (apnIdx != -1)
+					apnInfo.b(cursor.getString(apnIdx));
+				if (proxyIdx != -1)
+					apnInfo.c(cursor.getString(proxyIdx));
+				if (portIdx != -1)
+					apnInfo.d(cursor.getString(portIdx));
+				if (userIdx != -1)
+					apnInfo.e(cursor.getString(userIdx));
+				if (passwordIdx != -1)
+					apnInfo.f(cursor.getString(passwordIdx));
+			}
+		} finally {
+			if (cursor != null)
+				cursor.close();
 		}
 
 		return apnInfo;
