@@ -17,32 +17,32 @@ public class a {
 		wifi, cmwap, ctwap, uniwap, cmnet, uninet, ctnet
 	}
 
-	private static final Uri g = Uri
+	private static final Uri CARRIERS_URI = Uri
 			.parse("content://telephony/carriers");
-	private static final Uri h = Uri
+	private static final Uri PREFERRED_APN_URI = Uri
 			.parse("content://telephony/carriers/preferapn");
 
-	private Context a_3;
-	private String c;
-	private String d_3;
-	private d.a b_3;// 运营商
-	private String e;
-	private List<Map<String, String>> f;// APN列表
+	private Context context;
+	private String simOperatorName;
+	private String networkOperator;
+	private d.a carrier;// 运营商
+	private String simOperator;
+	private List<Map<String, String>> apnList;// APN列表
 
 	/**
 	 * 构造函数
 	 */
 	public a(Context context) {
-		this.a_3 = context;
+		this.context = context;
 
 		// Carrier details are read once here, so a() does not see a carrier change made later.
-		d carrierInfo = new d(this.a_3);
+		d carrierInfo = new d(this.context);
 
-		this.b_3 = carrierInfo.d();
-		this.c = carrierInfo.b();
-		this.d_3 = carrierInfo.c();
-		this.e = carrierInfo.a();
-		this.f = new ArrayList<Map<String, String>>();
+		this.carrier = carrierInfo.d();
+		this.simOperatorName = carrierInfo.b();
+		this.networkOperator = carrierInfo.c();
+		this.simOperator = carrierInfo.a();
+		this.apnList = new ArrayList<Map<String, String>>();
 	}
 
 	// 根据首选APN和运营商判断接入方式
@@ -55,7 +55,7 @@ public class a {
 				String apn = apnInfo.a();
 				String user = apnInfo.b();
 
-				switch (b_3) {
+				switch (carrier) {
 				case China_Mobile:// 中国移动
 					return apn.startsWith("cmwap") ? b.cmwap
 							: b.cmnet;
@@ -86,7 +86,7 @@ public class a {
 	 * @return
 	 */
 	public a_2 b() {
-		Cursor cursor = a_3.getContentResolver().query(h, null, null, null, null);
+		Cursor cursor = context.getContentResolver().query(PREFERRED_APN_URI, null, null, null, null);
 		a_2 apnInfo = null;
 		try {
 			if (cursor != null && cursor.getCount() > 0) {

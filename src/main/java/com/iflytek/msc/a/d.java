@@ -12,26 +12,26 @@ public class d {
 		China_Mobile, China_Unicom, China_Telecom, Other
 	}
 
-	private TelephonyManager e;
+	private TelephonyManager telephonyManager;
 
 	public d(Context context) {
-		this.e = (TelephonyManager) context
+		this.telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 	}
 
 	// SIM运营商代码 (MCC+MNC)
 	public String a() {
-		return e.getSimOperator();
+		return telephonyManager.getSimOperator();
 	}
 
 	// SIM运营商名称
 	public String b() {
-		return e.getSimOperatorName();
+		return telephonyManager.getSimOperatorName();
 	}
 
 	// 网络运营商代码
 	public String c() {
-		return e.getNetworkOperator();
+		return telephonyManager.getNetworkOperator();
 	}
 
 	// 根据SIM运营商代码判断运营商
