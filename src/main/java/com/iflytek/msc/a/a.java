@@ -49,11 +49,11 @@ public class a {
 	public b a() {
 		try {
 
-			a_2 apnInfo = b();
+			ApnInfo apnInfo = b();
 			if (apnInfo != null) {
 
-				String apn = apnInfo.a();
-				String user = apnInfo.b();
+				String apn = apnInfo.getApn();
+				String user = apnInfo.getUser();
 
 				switch (carrier) {
 				case China_Mobile:// 中国移动
@@ -85,9 +85,9 @@ public class a {
 	 * 
 	 * @return
 	 */
-	public a_2 b() {
+	public ApnInfo b() {
 		Cursor cursor = context.getContentResolver().query(PREFERRED_APN_URI, null, null, null, null);
-		a_2 apnInfo = null;
+		ApnInfo apnInfo = null;
 		try {
 			if (cursor != null && cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -98,21 +98,21 @@ public class a {
 				int portIdx = cursor.getColumnIndex("port");
 				int userIdx = cursor.getColumnIndex("user");
 				int passwordIdx = cursor.getColumnIndex("password");
-				apnInfo = new a_2();
+				apnInfo = new ApnInfo();
 				if (idIdx != -1)
-					apnInfo.a(cursor.getShort(idIdx));
+					apnInfo.setId(cursor.getShort(idIdx));
 				if (nameIdx != -1)
-					apnInfo.a(cursor.getString(nameIdx));
+					apnInfo.setName(cursor.getString(nameIdx));
 				if (apnIdx != -1)
-					apnInfo.b(cursor.getString(apnIdx));
+					apnInfo.setApn(cursor.getString(apnIdx));
 				if (proxyIdx != -1)
-					apnInfo.c(cursor.getString(proxyIdx));
+					apnInfo.setProxy(cursor.getString(proxyIdx));
 				if (portIdx != -1)
-					apnInfo.d(cursor.getString(portIdx));
+					apnInfo.setPort(cursor.getString(portIdx));
 				if (userIdx != -1)
-					apnInfo.e(cursor.getString(userIdx));
+					apnInfo.setUser(cursor.getString(userIdx));
 				if (passwordIdx != -1)
-					apnInfo.f(cursor.getString(passwordIdx));
+					apnInfo.setPassword(cursor.getString(passwordIdx));
 			}
 		} finally {
 			if (cursor != null)
@@ -125,73 +125,73 @@ public class a {
 	/**
 	 * 自定义数据类型，用来描述APN设置
 	 */
-	public class a_2 {
-		private String b;
-		private String c;
-		private int d;
-		private String e;
-		private String f;
-		private String g;
-		private String h;
-		private String i;
+	public class ApnInfo {
+		private String name;
+		private String apn;
+		private int id;
+		private String proxy;
+		private String port;
+		private String user;
+		private String password;
+		private String mmsc;
 
-		public a_2() {
+		public ApnInfo() {
 			// Defaults: id -1 and every string null.
 			this(null, null, -1, null, null, null, null, null);
 		}
 
-		public a_2(String name, String apn, int id, String proxy,
+		public ApnInfo(String name, String apn, int id, String proxy,
 				String port, String user, String password, String mmsc) {
-			this.b = name;
-			this.c = apn;
-			this.d = id;
-			this.e = proxy;
-			this.f = port;
-			this.g = user;
-			this.h = password;
-			this.i = mmsc;
+			this.name = name;
+			this.apn = apn;
+			this.id = id;
+			this.proxy = proxy;
+			this.port = port;
+			this.user = user;
+			this.password = password;
+			this.mmsc = mmsc;
 		}
 
 		/**
 		 * Returns the APN value, not the display name.
 		 */
-		public String a() {
-			return c;
+		public String getApn() {
+			return apn;
 		}
 
-		public void a(int id) {
-			this.d = id;
+		public void setId(int id) {
+			this.id = id;
 		}
 
-		public void a(String name) {
-			this.b = name;
+		public void setName(String name) {
+			this.name = name;
 		}
 
 		/**
 		 * Returns the user, which a() checks for ctwap.
 		 */
-		public String b() {
-			return g;
+		public String getUser() {
+			return user;
 		}
 
-		public void b(String apn) {
-			this.c = apn;
+		public void setApn(String apn) {
+			this.apn = apn;
 		}
 
-		public void c(String proxy) {
-			this.e = proxy;
+		public void setProxy(String proxy) {
+			this.proxy = proxy;
 		}
 
-		public void d(String port) {
-			this.f = port;
+		public void setPort(String port) {
+			this.port = port;
 		}
 
-		public void e(String user) {
-			this.g = user;
+		public void setUser(String user) {
+			this.user = user;
 		}
 
-		public void f(String password) {
-			this.h = password;
+		public void setPassword(String password) {
+			this.password = password;
 		}
 	}
 }

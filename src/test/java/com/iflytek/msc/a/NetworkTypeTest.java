@@ -103,8 +103,8 @@ public class NetworkTypeTest {
 	@Test
 	public void preferredApnRowIsRead() {
 		type("46000", "cmwap", "wap");
-		a.a_2 row = new a(RuntimeEnvironment.getApplication()).b();
-		assertEquals("cmwap", row.a());
-		assertEquals("wap", row.b());
+		a.ApnInfo row = new a(RuntimeEnvironment.getApplication()).b();
+		assertEquals("cmwap", row.getApn());
+		assertEquals("wap", row.getUser());
 	}
 }
