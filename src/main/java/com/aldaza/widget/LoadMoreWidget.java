@@ -10,7 +10,7 @@ import com.selsara.imusictao.lib.R;
 
 public class LoadMoreWidget extends LinearLayout{
 
-	private LinearLayout layout_2;
+	private LinearLayout loadLine;
 
 	private Button button;
 	public LoadMoreWidget(Context context) {
@@ -18,9 +18,9 @@ public class LoadMoreWidget extends LinearLayout{
 		LayoutInflater.from(context).inflate(
 				R.layout.loadmore, this);
 		button = (Button) findViewById(R.id.button1);
-		layout_2=(LinearLayout)findViewById(R.id.loadline);
+		loadLine=(LinearLayout)findViewById(R.id.loadline);
 		// The loading row starts hidden, so the view first shows only the button.
-		layout_2.setVisibility(View.GONE);
+		loadLine.setVisibility(View.GONE);
 		
 	}
 	/**
@@ -29,7 +29,7 @@ public class LoadMoreWidget extends LinearLayout{
 	public void loadbefore()
 	{
 		try {
-			layout_2.setVisibility(View.VISIBLE);
+			loadLine.setVisibility(View.VISIBLE);
 			button.setVisibility(View.GONE);
 		} catch (Exception e) {
 			
@@ -38,7 +38,7 @@ public class LoadMoreWidget extends LinearLayout{
 	public void loadafter()
 	{
 		try {
-			layout_2.setVisibility(View.GONE);
+			loadLine.setVisibility(View.GONE);
 			button.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			
