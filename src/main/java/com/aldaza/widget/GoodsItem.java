@@ -25,9 +25,9 @@ public class GoodsItem extends LinearLayout {
 	 * Keeps name in step with the label, but a later setName changes getName without changing the
 	 * text shown.
 	 */
-	public void setText(String type) {
-		text.setText(type);
-		this.name=type;
+	public void setText(String label) {
+		text.setText(label);
+		this.name=label;
 	}
 	public void setImageResource(int resId){
 		bf.setImageResource(resId);

@@ -24,8 +24,8 @@ public class MainItem extends LinearLayout {
 		this.type = type;
 	}
 
-	public void setText(String type) {
-		text.setText(type);
+	public void setText(String label) {
+		text.setText(label);
 	}
 	public void setImageResource(int resId){
 		bf.setImageResource(resId);

@@ -24,10 +24,10 @@ public class MusiceItem extends LinearLayout {
 
 	Context curactivity;
 	/**
-	 * v must not be null. Its name is shown once here; later setWorkItem calls do not change the
-	 * label.
+	 * music must not be null. Its name is shown once here; later setWorkItem calls do not change
+	 * the label.
 	 */
-	public MusiceItem(Context context,Music v) {
+	public MusiceItem(Context context,Music music) {
 		super(context);
 		curactivity = context;
 
@@ -36,7 +36,7 @@ public class MusiceItem extends LinearLayout {
 		bf = (ImageView) findViewById(R.id.bf);
 		text = (TextView) findViewById(R.id.textView1);
 		
-		text.setText(v.getName());
-		workItem=v;
+		text.setText(music.getName());
+		workItem=music;
 	}
 }

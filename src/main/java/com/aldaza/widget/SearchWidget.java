@@ -31,9 +31,9 @@ public class SearchWidget extends LinearLayout {
 	}
 
 	/**
-	 * v must not be null; the label is set only here.
+	 * music must not be null; the label is set only here.
 	 */
-	public SearchWidget(Context context,KoWoMusic v) {
+	public SearchWidget(Context context,KoWoMusic music) {
 		super(context);
 		curactivity = context;
 
@@ -42,7 +42,7 @@ public class SearchWidget extends LinearLayout {
 		bf = (ImageView) findViewById(R.id.bf);
 		text = (TextView) findViewById(R.id.textView1);
 		
-		text.setText(v.getName());
-		workItem=v;
+		text.setText(music.getName());
+		workItem=music;
 	}
 }
