@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -23,8 +22,7 @@ public class AnZhiAd extends LinearLayout {
 
 		// The context must be an Activity; inflating this view with any other context throws
 		// ClassCastException here.
-		WindowManager manage = ((Activity) context).getWindowManager();
-		manage.getDefaultDisplay();
+		((Activity) context).getWindowManager().getDefaultDisplay();
 
 		// This container comes from adbanner, so the lookup works only after the inflate above.
 		myAdonContainerView = (RelativeLayout) findViewById(R.id.adonContainerView);
